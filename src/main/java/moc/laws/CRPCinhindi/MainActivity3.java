@@ -269,14 +269,12 @@ public class MainActivity3 extends Activity {
 
 		}
 		
-		// An ad is shown on the 3rd, 6th, 9th and later openings. On the first opening the count
-		// is 0, and 0 is excluded.
+		// The count includes this opening, so an ad is shown on the 3rd, 6th, 9th and later
+		// openings, and not on the first.
+		 i++;
 		if((i%3)==0&&i!=0){
 			StartAppAd.showAd(this);
 		}
-		 // The count is incremented after the check, so the stored value is one more than the
-		 // value that was tested.
-		 i++;
 	
       	   editor.putInt("editorkey",i);
       	       // commit() writes the preferences synchronously on the UI thread.

@@ -227,12 +227,12 @@ public class MainActivity2 extends Activity
 	        if(position%2==0)
 			{
 	        	view.setBackgroundColor(Color.BLUE);
-	        	view.setTextColor(0xFFFFFFFF);
+	        	view.setTextColor(Color.WHITE);
 			}    	
 	        else
 	        {
 	        	view.setBackgroundColor(Color.WHITE);
-	        	view.setTextColor(0xFF000000);
+	        	view.setTextColor(Color.BLACK);
 	        }	   	
 	        return view;
 	    }
